@@ -62,7 +62,7 @@ public class AllConstants {
 	 * final table here, can still be reassigned.
 	 */
 	public static final String[] appName={
-			"ccom.elvemex.engname",
+			"com.elvemex.engname",
 			"com.elvemex.wongtaisin2014",
 			"com.elvemex.guanyin2014_100",
 			"com.elvemex.ninepersonalty",
@@ -81,7 +81,7 @@ public class AllConstants {
 	 * same column order.
 	 */
 	public static final String[][] dialog_box_content = {
-		{app_name[0], "", "明白", "",                                     "没有互联网连线，请检查你手机连线状态。"},
+		{app_name[0], "", "明白", "", "",                                 "没有互联网连线，请检查你手机连线状态。"},
 				{app_name[1], "", "明白", "", "",                                 "沒有互聯網連線，請檢查你手機連線狀態。"},
 				{app_name[2], "", "OK",   "", "", "No Internet connection. Please kindly check your phone connection status."}
 	};

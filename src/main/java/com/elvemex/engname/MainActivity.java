@@ -218,18 +218,16 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
     public void onClick(View view) {
 //        first check how many times people tap on the buttons
         Log.d("Dev check", "tap_count=" + tap_count);
-        // The dialog appears when tap_count is a multiple of 17, and in that case the count is not
-        // incremented. Every later tap keeps showing the dialog until something else changes
-        // tap_count. Example: at 17 the dialog shows and the value stays 17.
+        // The dialog appears when tap_count is a multiple of 17; every tap is counted, so it shows
+        // again 17 taps later.
         if (tap_count%17 == 0){
             show_rating_alert2();
-        }else{
-            tap_count += 1;
-            // This only updates the in-memory player. No datasource call is made here, so the new
-            // count is saved only if AppDataSource writes it elsewhere.
-            oldplayer.set_next_rate_level(String.valueOf(tap_count));
-            Log.d("Dev", " oldplayer.get_next_rate_level="+ oldplayer.get_next_rate_level());
         }
+        tap_count += 1;
+        // This only updates the in-memory player. No datasource call is made here, so the new
+        // count is saved only if AppDataSource writes it elsewhere.
+        oldplayer.set_next_rate_level(String.valueOf(tap_count));
+        Log.d("Dev", " oldplayer.get_next_rate_level="+ oldplayer.get_next_rate_level());
 
 
         int tmp_btn_id = view.getId();
@@ -642,8 +640,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
         }
 
-        // Every key event is reported as consumed, so no key reaches the default handling.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     public void AlertNoInternet(){
