@@ -2,7 +2,6 @@ package com.elvemex.engname;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -182,7 +181,7 @@ public class MainActivityTest {
         assertSame(before, latestDialog());
         activity.mm_btn4.performClick();
         AlertDialog prompt = latestDialog();
-        assertNotEquals(before, prompt);
+        assertNotSame(before, prompt);
         return prompt;
     }
 
