@@ -22,6 +22,10 @@ public class AppDataSource {
         database = dbHelper.getWritableDatabase();
     }
 
+    public void close() {
+        dbHelper.close();
+    }
+
     public boolean CheckPlayer(int id) {
         Cursor cursor = queryPlayer(id);
         boolean exists = cursor.moveToFirst();

@@ -130,6 +130,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         }else{
             // DetectLocale saves its choice, so later launches take the branch above instead.
             DetectLocale();
+            update_lang();
         }
 
 
@@ -139,6 +140,12 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 //        initialize the tap_count
         tap_count = Integer.parseInt(oldplayer.get_next_rate_level().toString());
         Log.d("Dev", "tap_count=" + tap_count);
+    }
+
+    @Override
+    protected void onDestroy() {
+        datasource.close();
+        super.onDestroy();
     }
 
 
@@ -479,11 +486,11 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         if (datasource.CheckPlayer(1)){     //if this condition is true, means there is a player account already exist, copy the player stats to oldplayer
             oldplayer = datasource.GetPlayer(1);
         }else{  //if the player does not exit in db, then crate new player
-            // The positional arguments follow the column order of the table: user_level "0" starts
-            // in Simplified Chinese, and next_rate_level "1" seeds tap_count.
+            // The positional arguments follow the column order of the table: user_level "-1" is no
+            // language yet, so onCreate detects it from the locale.
             oldplayer = datasource.createPlayer(
                     get_phone_android_id(),
-                    String.valueOf(0),       //user_level
+                    String.valueOf(-1),       //user_level
                     String.valueOf(0.0),        //user_level_progress
                     String.valueOf(100),
                     "000000",
@@ -551,6 +558,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         // Display the ad if it is ready, otherwise request a new one.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(MainActivity.this);
+            mInterstitialAd = null;
         } else {
             loadInterstitial();
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -559,8 +567,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
     /**
      * Runs asynchronously. mInterstitialAd is set only when the callback fires and is cleared when
-     * loading fails. The reference is kept after show, so a later call can show the same instance
-     * again.
+     * loading fails or the ad is shown, as each ad shows only once.
      */
     private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();

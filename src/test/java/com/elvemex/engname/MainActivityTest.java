@@ -27,12 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
 public class MainActivityTest {
 
     private static final String PAGE = "file:///android_asset/html/ShowByLetter.html?lang=";
@@ -83,6 +85,13 @@ public class MainActivityTest {
         assertEquals("筛选搜寻", activity.mm_btn1.getText().toString());
         assertEquals("国家分类", activity.mm_btn6.getText().toString());
         assertEquals(View.GONE, activity.mm_btn5.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW")
+    public void firstLaunchTakesTheDeviceLanguage() {
+        MainActivity activity = launchPastSplash();
+        assertEquals("篩選搜尋", activity.mm_btn1.getText().toString());
     }
 
     @Test
