@@ -491,11 +491,11 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
             oldplayer = datasource.createPlayer(
                     get_phone_android_id(),
                     String.valueOf(-1),       //user_level
-                    String.valueOf(0.0),        //user_level_progress
-                    String.valueOf(100),
-                    "000000",
-                    String.valueOf(0),
-                    String.valueOf(5),
+                    String.valueOf(AllConstants.default_current_player_level_progress),        //user_level_progress
+                    String.valueOf(AllConstants.default_current_player_coh),
+                    AllConstants.default_user_id_server,
+                    String.valueOf(AllConstants.initial_user_rate),
+                    String.valueOf(AllConstants.initial_next_rate_level),
                     "1",
                     "0",
                     "1",
