@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         Log.d("Dev check:","oldplayer.get_user_level()=" + oldplayer.get_user_level());
         // The stored user_level doubles as the chosen language index: "0" Simplified Chinese, "1"
         // Traditional Chinese, "2" English.
-        Log.d("Dev check:","\"012\".contain(oldplayer.get_user_level())=" + String.valueOf("012".contains(oldplayer.get_user_level())));
+        Log.d("Dev check:","\"012\".contain(oldplayer.get_user_level())=" + "012".contains(oldplayer.get_user_level()));
         // "012".contains also matches "01", "12" and "012", and those would reach parseInt
         // unchanged. An empty string matches as well, and parseInt then throws. Any other value
         // falls through to locale detection.
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         ShowLoading(1000);
 
 //        initialize the tap_count
-        tap_count = Integer.parseInt(oldplayer.get_next_rate_level().toString());
+        tap_count = Integer.parseInt(oldplayer.get_next_rate_level());
         Log.d("Dev", "tap_count=" + tap_count);
     }
 
@@ -237,13 +237,12 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         Log.d("Dev", " oldplayer.get_next_rate_level="+ oldplayer.get_next_rate_level());
 
 
-        int tmp_btn_id = view.getId();
         boolean done_btn=false;
         String url_path;
 
         // Every button passes through the tap counter above, including the language and home
         // buttons.
-        switch (tmp_btn_id) {
+        switch (view.getId()) {
 
             case R.id.lang_btn1:
                 AllConstants.detected_lang = 0;     //Simplified Chinese
@@ -417,8 +416,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
 //            Initialize the webview component
         wv = findViewById(R.id.wv);
-        WebClient webViewClient = new WebClient();
-        wv.setWebViewClient(webViewClient);
+        wv.setWebViewClient(new WebClient());
         WebSettings webSettings = wv.getSettings();
         webSettings.setMediaPlaybackRequiresUserGesture(false);
         // No cache is used, and cookies, history and cache are cleared on each start, so each
@@ -446,7 +444,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         int resIdCardBanner;
 //        detect the default system language if the player first install the app, just update here and display the correct Main menu lang
 //        and will depend on oldplayer.get_user_level to display the lang in the other screen
-        sDefSystemLanguage = String.valueOf(Locale.getDefault().getLanguage());
+        sDefSystemLanguage = Locale.getDefault().getLanguage();
         Log.d("Dev check:", sDefSystemLanguage);
         // Resources.getSystem() gives the device locale rather than the app's own configuration. A
         // locale string containing "zh_CN" picks Simplified Chinese; any other Chinese locale,
