@@ -441,7 +441,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
 
     public void DetectLocale(){
         String tmp_lang_index;
-        int resIdCardBanner;
+        int resIdLogo;
 //        detect the default system language if the player first install the app, just update here and display the correct Main menu lang
 //        and will depend on oldplayer.get_user_level to display the lang in the other screen
         sDefSystemLanguage = Locale.getDefault().getLanguage();
@@ -456,14 +456,14 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         if(sDefSystemLanguage.equalsIgnoreCase("zh")){      //China Language
             if(String.valueOf(current).indexOf("zh_CN") !=-1){
                 tmp_lang_index="0";
-                resIdCardBanner=R.drawable.logo_v1_600x1080_sc;
+                resIdLogo=R.drawable.logo_v1_600x1080_sc;
             }else{
                 tmp_lang_index="1";
-                resIdCardBanner=R.drawable.logo_v1_600x1080_tc;
+                resIdLogo=R.drawable.logo_v1_600x1080_tc;
             }
         }else {
             tmp_lang_index="2";                             //English
-            resIdCardBanner=R.drawable.logo_v1_600x1080_en;
+            resIdLogo=R.drawable.logo_v1_600x1080_en;
         }
         Log.d("Dev check:","tmp_lang_index=" + tmp_lang_index);
 
@@ -472,7 +472,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         // Persists the choice for player row 1 so the next launch skips detection. This does the
         // same work as update_lang_logo.
         datasource.updatePlayerLevel(1, oldplayer.get_user_level());
-        rl_logo.setBackground(getResources().getDrawable(resIdCardBanner));
+        rl_logo.setBackground(getResources().getDrawable(resIdLogo));
     }
     /**
      * Uses a single player row with id 1. It is created on first run and read on every run after
@@ -587,7 +587,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
                 });
     }
 
-    public void update_lang_logo(String tmp_lang_index, int resIdCardBanner){
+    public void update_lang_logo(String tmp_lang_index, int resIdLogo){
 
         Log.d("Dev check:","tmp_lang_index=" + tmp_lang_index);
         // Keeps the global index, the stored user_level and the logo in step. The caller must pass
@@ -595,7 +595,7 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
         AllConstants.detected_lang = Integer.parseInt(tmp_lang_index);
         oldplayer.set_user_level(tmp_lang_index);
         datasource.updatePlayerLevel(1, oldplayer.get_user_level());
-        rl_logo.setBackground(getResources().getDrawable(resIdCardBanner));
+        rl_logo.setBackground(getResources().getDrawable(resIdLogo));
     }
 
     public void Wanna_quit_alert1(){
