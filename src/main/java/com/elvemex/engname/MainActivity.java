@@ -123,15 +123,13 @@ public class MainActivity extends AppCompatActivity  implements View.OnClickList
                     .equalsIgnoreCase("1"))
                 update_lang_logo(oldplayer.get_user_level(), R.drawable.logo_v1_600x1080_tc);
             else update_lang_logo(oldplayer.get_user_level(), R.drawable.logo_v1_600x1080_en);
-
-            // Must run after detected_lang is set, because update_lang picks the button labels by
-            // that index.
-            update_lang();
         }else{
             // DetectLocale saves its choice, so later launches take the branch above instead.
             DetectLocale();
-            update_lang();
         }
+        // Must run after detected_lang is set, because update_lang picks the button labels by
+        // that index.
+        update_lang();
 
 
 //        hide the loading screen
